@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API; a real server provides it.
+package org.bukkit.event;
+
+public interface Listener {
+}
